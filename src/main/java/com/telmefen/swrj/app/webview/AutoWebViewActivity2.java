@@ -37,7 +37,7 @@ import com.telmefen.swrj.app.base.ActivityInterface;
 import com.telmefen.swrj.app.base.CallBackIntent;
 import com.telmefen.swrj.app.base.baichuan.BaiChuanUtils;
 import com.telmefen.swrj.app.base.dialog.TaoBaoQuanDaoDialog;
-import com.telmefen.swrj.app.base.utils.ToastUtils;
+import com.telmefen.swrj.base.ToastUtils;
 import com.telmefen.swrj.app.base.utils.module.ChanShanJiaUtil;
 import com.telmefen.swrj.app.base.zxing.android.CaptureActivity;
 import com.telmefen.swrj.app.webview.base.JsApi;

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.base.BaseActivity;
-import com.telmefen.swrj.app.base.utils.ToastUtils;
+import com.telmefen.swrj.base.ToastUtils;
 import com.telmefen.swrj.app.service.MySelfService;
 import com.telmefen.swrj.base.SharedPreferencesUtils;
 import com.telmefen.swrj.base.liftful.OnLoadLifefulListener;

@@ -1,0 +1,7 @@
+package com.telmefen.live.bylivesdk.lvb.liveroom.roomutil.commondef;
+
+/**
+ * Declaration only.
+ */
+public class LoginInfo {
+}

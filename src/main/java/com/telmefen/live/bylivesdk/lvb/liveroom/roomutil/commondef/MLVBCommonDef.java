@@ -1,0 +1,11 @@
+package com.telmefen.live.bylivesdk.lvb.liveroom.roomutil.commondef;
+
+/**
+ * Declarations only.
+ */
+public class MLVBCommonDef {
+
+    public enum CustomFieldOp {
+        SET, INC, DEC
+    }
+}

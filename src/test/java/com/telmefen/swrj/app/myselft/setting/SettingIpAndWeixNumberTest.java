@@ -1,0 +1,99 @@
+package com.telmefen.swrj.app.myselft.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonParser;
+import com.telmefen.swrj.app.MainActivity;
+import com.telmefen.swrj.app.R;
+import com.telmefen.swrj.app.TestServer;
+import com.telmefen.swrj.app.service.MySelfService;
+import com.telmefen.swrj.base.SharedPreferencesUtils;
+import com.telmefen.swrj.base.Url;
+import com.telmefen.swrj.base.liftful.OnLoadListener;
+import com.telmefen.swrj.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingIpAndWeixNumberTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void customChoiceIsSavedAndAppliedAtTheNextStart() {
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "ip_state", 2);
+        SettingIpActivity activity = Robolectric.buildActivity(SettingIpActivity.class).setup().get();
+        assertTrue(activity.ceshi.isChecked());
+        activity.zidingyi.setChecked(true);
+        assertEquals(View.VISIBLE, activity.zidingyi_layout.getVisibility());
+        activity.serviceUrl.setText(server.url());
+        activity.h5Url.setText("http://h5.example/#");
+        TestServer.tap(activity.findViewById(R.id.submit));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        Url.getInstance().BASEURL = "http://elsewhere.example";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(server.url(), Url.getInstance().BASEURL);
+        assertEquals(server.url() + "/api/", Url.getInstance().API_URL);
+        assertEquals("http://h5.example/#", Url.getInstance().BASE_HTML_URL);
+    }
+
+    @Test
+    public void weixNumberIsSavedOnTheServerAndReturned() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> !"".equals(SharedPreferencesUtils.get(main, "USERINFO", "")));
+        WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
+        assertEquals("xiaoming88", activity.weixNumber.getText().toString());
+
+        TestServer.tap(activity.clearEdit);
+        assertEquals(View.GONE, activity.clearEdit.getVisibility());
+        TestServer.tap(activity.findViewById(R.id.submit));
+        assertEquals("微信号不能为空", ShadowToast.getTextOfLatestToast());
+
+        activity.weixNumber.setText("new_wx");
+        assertEquals(View.VISIBLE, activity.clearEdit.getVisibility());
+        TestServer.tap(activity.findViewById(R.id.submit));
+        TestServer.await(activity::isFinishing);
+        assertEquals("微信号修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, shadowOf(activity).getResultCode());
+        assertEquals("new_wx", shadowOf(activity).getResultIntent().getStringExtra("wx_number"));
+        String userInfo = String.valueOf(SharedPreferencesUtils.get(main, "USERINFO", ""));
+        assertEquals("new_wx", JsonParser.parseString(userInfo).getAsJsonObject().get("wx_number").getAsString());
+        HashMap<?, ?>[] next = new HashMap[1];
+        MySelfService.getInstance(main).userInfo(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap data) {
+                next[0] = (HashMap<?, ?>) data.get("data");
+            }
+
+            @Override
+            public void fail(HashMap data) {
+            }
+        });
+        TestServer.await(() -> next[0] != null);
+        assertEquals("new_wx", next[0].get("wx_number"));
+    }
+}
