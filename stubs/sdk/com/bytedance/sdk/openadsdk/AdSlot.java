@@ -1,19 +1,12 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the Pangle (穿山甲) ad SDK's AdSlot: what an ad request asks for.
+ * Stand-in for the Pangle (穿山甲) ad SDK's AdSlot: what an ad request asks for (the stand-in ad
+ * uses only its reward).
  */
 public class AdSlot {
-    private String codeId;
-    private TTAdLoadType adLoadType;
     private int rewardAmount;
     private String rewardName;
-    private String userID;
-    private String mediaExtra;
-
-    public String getCodeId() {
-        return codeId;
-    }
 
     public int getRewardAmount() {
         return rewardAmount;
@@ -23,24 +16,14 @@ public class AdSlot {
         return rewardName;
     }
 
-    public String getUserID() {
-        return userID;
-    }
-
-    public String getMediaExtra() {
-        return mediaExtra;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
         public Builder setAdLoadType(TTAdLoadType adLoadType) {
-            slot.adLoadType = adLoadType;
             return this;
         }
 
@@ -55,12 +38,10 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userID) {
-            slot.userID = userID;
             return this;
         }
 
         public Builder setMediaExtra(String mediaExtra) {
-            slot.mediaExtra = mediaExtra;
             return this;
         }
 

@@ -63,6 +63,58 @@ public class MySelfService {
         request("userTeamInfo", params("uid", uid), listener);
     }
 
+    public void appVersion(OnLoadListener<HashMap> listener) {
+        request("appVersion", params(), listener);
+    }
+
+    public void agreement(String type, OnLoadListener<HashMap> listener) {
+        request("agreement", params("type", type), listener);
+    }
+
+    public void fansTypeList(String type, String mobile, OnLoadListener<HashMap> listener) {
+        request("fansTypeList", params("type", type, "mobile", mobile), listener);
+    }
+
+    public void exclusiveTeamFans(String tab, OnLoadListener<HashMap> listener) {
+        request("exclusiveTeamFans", params("tab", tab), listener);
+    }
+
+    public void searchMyFans(String mobile, OnLoadListener<HashMap> listener) {
+        request("searchMyFans", params("mobile", mobile), listener);
+    }
+
+    public void myFansList(OnLoadListener<HashMap> listener) {
+        request("myFansList", params(), listener);
+    }
+
+    public void fansInfo(String mobile, OnLoadListener<HashMap> listener) {
+        request("fansInfo", params("mobile", mobile), listener);
+    }
+
+    public void profitInfo(String type, OnLoadListener<HashMap> listener) {
+        request("profitInfo", params("type", type), listener);
+    }
+
+    public void extractInfo(OnLoadListener<HashMap> listener) {
+        request("extractInfo", params(), listener);
+    }
+
+    public void extractCash(String amount, int account, OnLoadListener<HashMap> listener) {
+        request("extractCash", params("amount", amount, "account", account), listener);
+    }
+
+    public void goodsInfo(String goods_id, OnLoadListener<HashMap> listener) {
+        request("goodsInfo", params("goods_id", goods_id), listener);
+    }
+
+    public void goodsCollect(String goods_id, OnLoadListener<HashMap> listener) {
+        request("goodsCollect", params("goods_id", goods_id), listener);
+    }
+
+    public void autoSend(String goods_id, String type, OnLoadListener<HashMap> listener) {
+        request("autoSend", params("goods_id", goods_id, "type", type), listener);
+    }
+
     private static Map<String, String> params(Object... keyValues) {
         Map<String, String> params = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {

@@ -1,12 +1,22 @@
 package com.telmefen.swrj.app.shopinfo;
 
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -17,8 +27,20 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.base.BaseActivity;
+import com.telmefen.swrj.app.service.MySelfService;
+import com.telmefen.swrj.base.ToastUtils;
+import com.telmefen.swrj.base.liftful.OnLoadLifefulListener;
+import com.telmefen.swrj.base.liftful.OnLoadListener;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Share screen for one goods: pick images, choose what goes into the copy text, then share or copy.
@@ -76,6 +98,31 @@ public class ShareActivity_2 extends BaseActivity {
     LinearLayout show_tjwa_box_layout;
     @BindView(R.id.selectImg_txt)
     TextView selectImg_txt;
+    protected String goodsId;
+    private String tkl = "";
+    private final ArrayList<String> images = new ArrayList<>();
+    private final ArrayList<String> selected = new ArrayList<>();
+    private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ImageView view = new ImageView(parent.getContext());
+            view.setLayoutParams(new RecyclerView.LayoutParams(240, 240));
+            view.setOnClickListener(ShareActivity_2.this);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            holder.itemView.setAlpha(selected.contains(images.get(position)) ? 1f : 0.4f);
+            Glide.with(ShareActivity_2.this).load(images.get(position)).into((ImageView) holder.itemView);
+        }
+
+        @Override
+        public int getItemCount() {
+            return images.size();
+        }
+    };
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -83,29 +130,174 @@ public class ShareActivity_2 extends BaseActivity {
         setContentView(layoutId());
         unbinder = ButterKnife.bind(this);
         setTitleName("创建分享");
+        goodsId = getIntent().getStringExtra("goods_id");
+        listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        listView.setAdapter(adapter);
+        for (int id : new int[]{R.id.show_shouyi_box, R.id.show_path_box, R.id.show_tkl_box, R.id.show_tjwa_box}) {
+            CheckBox box = (CheckBox) findViewById(id);
+            box.setChecked(id != R.id.show_shouyi_box);
+            onCheckBoxCheckedChanged(box, box.isChecked());
+        }
+        quanxuan_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton box, boolean checked) {
+                selected.clear();
+                if (checked) {
+                    selected.addAll(images);
+                }
+                update();
+            }
+        });
+        MySelfService.getInstance(this).goodsInfo(goodsId, listener(new Answer() {
+            @Override
+            public void success(HashMap data) {
+                fill((HashMap) data.get("data"));
+            }
+        }));
+    }
+
+    /** A server answer whose failure is shown as a toast. */
+    abstract static class Answer implements OnLoadListener<HashMap> {
+        Activity activity;
+
+        @Override
+        public void fail(HashMap data) {
+            ToastUtils.showCenter(activity, String.valueOf(data.get("msg")));
+        }
+    }
+
+    protected OnLoadListener<HashMap> listener(Answer answer) {
+        answer.activity = this;
+        return new OnLoadLifefulListener<HashMap>(answer, this);
+    }
+
+    private void fill(HashMap goods) {
+        tkl = String.valueOf(goods.get("tkl"));
+        images.addAll((List<String>) goods.get("images"));
+        selected.add(images.get(0));
+        update();
+        title.setText(String.valueOf(goods.get("title")));
+        tv_before_price.setText("原价¥" + goods.get("price"));
+        tv_after_price.setText("券后价¥" + goods.get("final_price"));
+        coupon_money_txt.setText(goods.get("coupon_amount") + "元券");
+        top_coupon_money_layout.setVisibility(Double.parseDouble(String.valueOf(goods.get("coupon_amount"))) > 0 ? View.VISIBLE : View.GONE);
+        tishi.setText("淘口令：" + tkl);
+        zaisheng_txt.setText("¥" + goods.get("earnings"));
+        downloadpath_txt.setText(String.valueOf(goods.get("download_link")));
+        tuijian_txt.setText("推荐理由：" + goods.get("description"));
+    }
+
+    private void update() {
+        adapter.notifyDataSetChanged();
+        selectImg_txt.setText("已选" + selected.size() + "张");
+    }
+
+    /** The share text: the goods' lines whose parts are shown, as the check boxes leave them. */
+    protected String text() {
+        return title.getText() + "\n" + tv_before_price.getText() + " " + tv_after_price.getText()
+                + part(top_coupon_money_layout, "优惠券：" + coupon_money_txt.getText())
+                + part(zaisheng_layout, zaisheng_left_txt.getText() + "" + zaisheng_txt.getText())
+                + part(tishi_layout, tishi.getText())
+                + part(tuijian_layout, tuijian_txt.getText())
+                + part(downloadpath_layout, downloadpath_left_txt.getText() + "" + downloadpath_txt.getText());
+    }
+
+    private static String part(View layout, CharSequence text) {
+        return layout.getVisibility() == View.VISIBLE ? "\n" + text : "";
+    }
+
+    private void copy(String text, String toast) {
+        ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
+        ToastUtils.showCenter(this, toast);
     }
 
     protected int layoutId() {
         return R.layout.shareactivity_2_layout;
     }
 
+    /** An image of listView: selects or unselects it. */
     @Override
     public void onClick(View v) {
+        String url = images.get(listView.getChildAdapterPosition(v));
+        if (!selected.remove(url)) {
+            selected.add(url);
+        }
+        update();
     }
 
     @OnClick(R.id.cope_tkl)
     public void cope_tkl() {
+        copy(tkl, "淘口令已复制");
     }
 
     @OnCheckedChanged({R.id.show_shouyi_box, R.id.show_path_box, R.id.show_tkl_box, R.id.show_tjwa_box})
     public void onCheckBoxCheckedChanged(CompoundButton box, boolean checked) {
+        View part = box.getId() == R.id.show_shouyi_box ? zaisheng_layout : box.getId() == R.id.show_path_box
+                ? downloadpath_layout : box.getId() == R.id.show_tkl_box ? tishi_layout : tuijian_layout;
+        part.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 
+    /** Saves the selected images to the gallery, then copies or shares as the tapped view asks. */
     @OnClick({R.id.bc_layout, R.id.pyq_layout, R.id.weinxin_layout, R.id.qq_layout, R.id.qqkongjian_layout, R.id.down_copy_wenan_layout})
-    public void shareLayoutClick(View v) {
+    public void shareLayoutClick(final View v) {
+        final String text = text();
+        final String name = title.getText().toString();
+        final ArrayList<String> urls = new ArrayList<>(selected);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final ArrayList<Uri> uris = new ArrayList<>();
+                for (String url : urls) {
+                    try (InputStream in = new URL(url).openStream()) {
+                        String uri = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeStream(in), name, null);
+                        if (uri != null) {
+                            uris.add(Uri.parse(uri));
+                        }
+                    } catch (IOException e) {
+                        // not saved: it is left out of the count and the share
+                    }
+                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        saved(v.getId(), text, uris);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    private void saved(int id, String text, ArrayList<Uri> uris) {
+        if (id == R.id.bc_layout) {
+            ToastUtils.showCenter(this, "已保存" + uris.size() + "张图片");
+            return;
+        }
+        if (id == R.id.down_copy_wenan_layout) {
+            copy(text, "已保存" + uris.size() + "张图片，文案已复制");
+            return;
+        }
+        boolean weixin = id == R.id.pyq_layout || id == R.id.weinxin_layout;
+        Intent intent = new Intent(uris.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND)
+                .setType(uris.isEmpty() ? "text/plain" : "image/*")
+                .putExtra(Intent.EXTRA_TEXT, text)
+                .setPackage(weixin ? "com.tencent.mm" : "com.tencent.mobileqq");
+        if (id == R.id.pyq_layout) {
+            intent.setClassName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
+        }
+        if (uris.size() == 1) {
+            intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        } else if (uris.size() > 1) {
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showCenter(this, weixin ? "未安装微信" : "未安装QQ");
+        }
     }
 
     @OnClick(R.id.copy_wenan_button)
     public void onFuzhiClick() {
+        copy(text(), "文案已复制");
     }
 }

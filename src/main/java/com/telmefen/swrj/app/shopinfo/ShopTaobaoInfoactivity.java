@@ -1,5 +1,7 @@
 package com.telmefen.swrj.app.shopinfo;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
@@ -15,9 +17,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.telmefen.swrj.app.MainActivity;
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.base.BaseActivity;
 import com.telmefen.swrj.app.base.banner.Banner;
+import com.telmefen.swrj.app.service.MySelfService;
+import com.telmefen.swrj.app.webview.base1.BaseWebViewActivity1;
+import com.telmefen.swrj.base.DateUtils;
+import com.telmefen.swrj.base.ToastUtils;
+import com.telmefen.swrj.base.liftful.OnLoadLifefulListener;
+import com.telmefen.swrj.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Goods detail page: banner, prices, coupon, earnings, description and the bottom bar with
@@ -156,6 +168,8 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
     TextView pingtai_fan;
     @BindView(R.id.yugushouyi_layout_new)
     LinearLayout yugushouyi_layout_new;
+    private String goodsId;
+    private HashMap goods;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -163,41 +177,135 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
         setContentView(R.layout.shoptaobaoinfoactivity_layout);
         unbinder = ButterKnife.bind(this);
         setTitleName("商品详情");
+        goodsId = getIntent().getStringExtra("goods_id");
+        gotoTop_btn.setOnClickListener(this);
+        purchase_btn.setOnClickListener(this);
+        shopinfo_scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                gotoTop_btn.setVisibility(scrollY > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+        MySelfService.getInstance(this).goodsInfo(goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap data) {
+                fill((HashMap) data.get("data"));
+            }
+
+            @Override
+            public void fail(HashMap data) {
+                ToastUtils.showCenter(ShopTaobaoInfoactivity.this, String.valueOf(data.get("msg")));
+            }
+        }, this));
     }
 
+    private void fill(HashMap g) {
+        goods = g;
+        String coupon = String.valueOf(g.get("coupon_amount"));
+        String earnings = String.valueOf(g.get("earnings"));
+        boolean hasCoupon = Double.parseDouble(coupon) > 0;
+        boolean hasEarnings = Double.parseDouble(earnings) > 0;
+        String time = "使用期限：" + DateUtils.longToString((Long) g.get("coupon_start"), "yyyy.MM.dd")
+                + "-" + DateUtils.longToString((Long) g.get("coupon_end"), "yyyy.MM.dd");
+        shopinfo_banner.setImages((List<String>) g.get("images")).start();
+        good_from_logo.setContentDescription(String.valueOf(g.get("platform")));
+        goodName.setText(String.valueOf(g.get("title")));
+        shopinfo_jiage_x.setText(String.valueOf(g.get("final_price")));
+        shopinfo_jiage_y.setText("原价¥" + g.get("price"));
+        sale_num_txt.setText(g.get("platform") + "已售");
+        volume.setText(g.get("volume") + "件");
+        description.setText(String.valueOf(g.get("description")));
+        shopinfo_yhq_num.setText(coupon + "元优惠券");
+        shopinfo_yhq_num_1.setText("¥" + coupon);
+        coupon_at_time.setText(time);
+        coupon_at_time_1.setText(time);
+        momeny_txt_1.setText(coupon);
+        momeny_txt_2.setText(earnings);
+        yujishouyi.setText("预估收益¥" + earnings);
+        share_zhuan.setText(hasEarnings ? "分享赚" : "分享");
+        share_zhuan_new.setText("¥" + earnings);
+        zigou_zhuan.setText(hasCoupon || hasEarnings ? "自购省" : "立即购买");
+        shengjizhuan_zhuan.setText("¥" + g.get("upgrade_earnings"));
+        buy_fan.setText("购买返¥" + earnings);
+        pingtai_fan.setText(g.get("platform") + "佣金" + g.get("commission_rate") + "%");
+        show(hasCoupon, youhuaquan_layout, youhuaquan_layout_1, quanhou_tishi_txt, shopinfo_jiage_y, momeny_txt_1_yang, momeny_txt_1);
+        show(hasEarnings, yugushouyi_layout, yugushouyi_layout_new, rl_shengji, new_share_zhuan_layout, momeny_txt_2_yang, momeny_txt_2);
+        show(hasCoupon && hasEarnings, momeny_jia);
+        showCollected((Boolean) g.get("collected"));
+    }
+
+    private static void show(boolean visible, View... views) {
+        for (View view : views) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void showCollected(boolean collected) {
+        _colletion_img.setSelected(collected);
+        _colletion_txt.setText(collected ? "已收藏" : "收藏");
+    }
+
+    /** gotoTop_btn and purchase_btn. */
     @Override
     public void onClick(View v) {
+        if (v == gotoTop_btn) {
+            shopinfo_scrollView.scrollTo(0, 0);
+        } else {
+            startApp();
+        }
     }
 
     @OnClick(R.id.shegnjiyunyingshang)
     public void shegnjiyunyingshang() {
+        BaseWebViewActivity1.open(this, "/upgrade");
     }
 
     @OnClick(R.id.onGetYhqLayout)
     public void startApp() {
+        if (goods != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(goods.get("coupon_link")))));
+        }
     }
 
     @OnClick(R.id.share_layout)
     public void shareOnClick() {
+        startActivity(new Intent(this, ShareActivity_2.class).putExtra("goods_id", goodsId));
     }
 
     @OnClick({R.id.auto_send_paidui_iv, R.id.auto_send_chadui_iv, R.id.auto_send_pyq_iv})
     public void onTopShareBtnClick(View v) {
+        startActivity(new Intent(this, ShareActivityV3_2.class).putExtra("goods_id", goodsId));
     }
 
     @OnClick(R.id.gotoshopgoods_list)
     public void gotoShopGoods(View v) {
+        BaseWebViewActivity1.open(this, "/shopGoods?goods_id=" + goodsId);
     }
 
     @OnClick(R.id._colletion_layout)
     public void _colletion_layout() {
+        MySelfService.getInstance(this).goodsCollect(goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap data) {
+                boolean collected = (Boolean) data.get("data");
+                showCollected(collected);
+                ToastUtils.showCenter(ShopTaobaoInfoactivity.this, collected ? "收藏成功" : "已取消收藏");
+            }
+
+            @Override
+            public void fail(HashMap data) {
+                ToastUtils.showCenter(ShopTaobaoInfoactivity.this, String.valueOf(data.get("msg")));
+            }
+        }, this));
     }
 
     @OnClick(R.id.home_layout)
     public void gohome() {
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @OnClick(R.id.back_layout)
     public void onBackClick() {
+        finish();
     }
 }

@@ -261,15 +261,15 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
         public void albcAuth(final Object params, CompletionHandler<String> handler) {
 
             albc_handler = handler;
+            try {
+                oauth_url = ((JSONObject) params).getString("url");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
             if (taoBaoQuanDaoDialog == null) {
                 taoBaoQuanDaoDialog = new TaoBaoQuanDaoDialog(AutoWebViewActivity2.this, R.style.dialog, "由于淘宝需要对渠道加强精细化管理，邀请您进行淘宝身份认证操作，届时没有进行身份认证得，将可能无法分享推广淘宝商品功能，请您提前认证。", new TaoBaoQuanDaoDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
-                        try {
-                            oauth_url = ((JSONObject) params).getString("url");
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
                         if (TextUtils.isEmpty(oauth_url)) {
                             albc_handler.complete("fail");
                             return;

@@ -4,15 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.telmefen.swrj.app.R;
-import com.telmefen.swrj.app.base.ActivityInterface;
 import com.telmefen.swrj.app.base.BaseActivity;
-import com.telmefen.swrj.app.base.CallBackIntent;
 import com.telmefen.swrj.app.webview.base.JsApi;
 import com.telmefen.swrj.app.webview.base.WebViewBaseObject1;
 import com.telmefen.swrj.base.Url;
@@ -21,13 +18,10 @@ import com.telmefen.swrj.base.Url;
  * The app's web page: loads the intent's "url" in a {@link DWebView} with the bridge objects registered,
  * and runs {@link #success()} when a page has finished loading.
  */
-public class BaseWebViewActivity1 extends BaseActivity implements ActivityInterface {
-    private static final int REQUEST_CODE_INF = 0x40;
-
+public class BaseWebViewActivity1 extends BaseActivity {
     public DWebView webView;
     public String injection_js;
     public WebViewBaseObject1 mBaseObject;
-    private CallBackIntent callBackIntent;
 
     /**
      * Opens a page of the app's H5 site.
@@ -75,35 +69,11 @@ public class BaseWebViewActivity1 extends BaseActivity implements ActivityInterf
     }
 
     public void success() {
-        if (!TextUtils.isEmpty(injection_js)) {
-            webView.loadUrl("javascript:" + injection_js);
-        }
     }
 
     public int getStateBarHeight() {
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
-    }
-
-    @Override
-    public void setIsFullScreen(boolean full) {
-        if (full) {
-            findViewById(R.id.topbar_layout).setVisibility(View.GONE);
-        }
-    }
-
-    @Override
-    public void startActivityForResultInf(Intent intent, CallBackIntent callBackIntent) {
-        this.callBackIntent = callBackIntent;
-        startActivityForResult(intent, REQUEST_CODE_INF);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_INF && callBackIntent != null) {
-            callBackIntent.callBack(data);
-        }
     }
 
     @Override

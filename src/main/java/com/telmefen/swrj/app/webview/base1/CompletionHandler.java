@@ -5,8 +5,4 @@ package com.telmefen.swrj.app.webview.base1;
  */
 public interface CompletionHandler<T> {
     void complete(T retValue);
-
-    void complete();
-
-    void setProgressData(T value);
 }

@@ -167,26 +167,11 @@ public class DWebView extends WebView {
 
         @Override
         public void complete(Object retValue) {
-            answer(retValue, true);
-        }
-
-        @Override
-        public void complete() {
-            answer(null, true);
-        }
-
-        @Override
-        public void setProgressData(Object value) {
-            answer(value, false);
-        }
-
-        private void answer(Object value, boolean done) {
             if (cbName == null) {
                 return;
             }
-            String valueJson = new JSONArray().put(JSONObject.wrap(value)).toString();
-            evaluate("try{" + cbName + "(" + valueJson + "[0]);"
-                    + (done ? "delete window." + cbName + ";" : "") + "}catch(e){}");
+            String valueJson = new JSONArray().put(JSONObject.wrap(retValue)).toString();
+            evaluate("try{" + cbName + "(" + valueJson + "[0]);delete window." + cbName + ";}catch(e){}");
         }
     }
 }

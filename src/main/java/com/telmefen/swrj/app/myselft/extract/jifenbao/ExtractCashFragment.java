@@ -17,6 +17,16 @@ import butterknife.OnClick;
 
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.base.BaseFragment;
+import com.telmefen.swrj.app.service.MySelfService;
+import com.telmefen.swrj.app.webview.base1.BaseWebViewActivity1;
+import com.telmefen.swrj.base.ClickUtils;
+import com.telmefen.swrj.base.ToastUtils;
+import com.telmefen.swrj.base.liftful.OnLoadLifefulListener;
+import com.telmefen.swrj.base.liftful.OnLoadListener;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * 提现
@@ -54,6 +64,10 @@ public class ExtractCashFragment extends BaseFragment {
     @BindView(R.id.tixianzhong_txt)
     public TextView tixianzhong_txt;
 
+    private BigDecimal credit = BigDecimal.ZERO;
+    private ArrayList<HashMap> accounts;
+    private int account;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -61,26 +75,81 @@ public class ExtractCashFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, mView);
         setTitleName("提现");
         right_text.setText("提现记录");
+        MySelfService.getInstance(getContext()).extractInfo(figuresListener(null));
         return mView;
+    }
+
+    /** Both calls answer the balances, accounts and rules; success shows them, then the toast if any. */
+    private OnLoadListener<HashMap> figuresListener(final String toast) {
+        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap data) {
+                HashMap info = (HashMap) data.get("data");
+                jifenbaoNum.setText(String.valueOf(info.get("jifenbao")));
+                ketixian.setText(String.valueOf(info.get("ketixian")));
+                tixianzhong.setText(String.valueOf(info.get("tixianzhong")));
+                tixian_guize.setText(String.valueOf(info.get("rules")));
+                tishi_guize.setText(String.valueOf(info.get("tips")));
+                credit = new BigDecimal(String.valueOf(info.get("ketixian")));
+                accounts = (ArrayList<HashMap>) info.get("accounts");
+                showAccount();
+                if (toast != null) {
+                    tixian_edt.setText("");
+                    ToastUtils.showCenter(getContext(), toast);
+                }
+            }
+
+            @Override
+            public void fail(HashMap data) {
+                ToastUtils.showCenter(getContext(), String.valueOf(data.get("msg")));
+            }
+        }, this);
+    }
+
+    private void showAccount() {
+        HashMap current = accounts.get(account);
+        zhifuName.setText(String.valueOf(current.get("name")));
+        zhanghao.setText(String.valueOf(current.get("account")));
+        zhifubao_logo.setVisibility("alipay".equals(current.get("type")) ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.right_text_layout)
     public void right_text_layout() {
+        BaseWebViewActivity1.open(getContext(), "/extractRecord");
     }
 
     @OnClick(R.id.changedZhiFuType)
     public void changedZhiFuType() {
+        if (accounts != null) {
+            account = (account + 1) % accounts.size();
+            showAccount();
+        }
     }
 
     @OnClick(R.id.submit)
     public void submit() {
+        if (!ClickUtils.isFastClick()) {
+            return;
+        }
+        String amount = tixian_edt.getText().toString().trim();
+        if (amount.isEmpty() || ".".equals(amount)) {
+            ToastUtils.showCenter(getContext(), "请输入提现金额");
+        } else if (new BigDecimal(amount).signum() <= 0) {
+            ToastUtils.showCenter(getContext(), "提现金额必须大于0");
+        } else if (new BigDecimal(amount).compareTo(credit) > 0) {
+            ToastUtils.showCenter(getContext(), "提现金额不能大于可提现金额");
+        } else {
+            MySelfService.getInstance(getContext()).extractCash(amount, account, figuresListener("提现申请已提交"));
+        }
     }
 
     @OnClick(R.id.tiquAll_layout)
     public void onAllClick() {
+        tixian_edt.setText(credit.toPlainString());
     }
 
     @OnClick(R.id.zhifu_layout)
     public void zhifuLayoutClick() {
+        changedZhiFuType();
     }
 }
