@@ -364,7 +364,7 @@ public class StubServer {
         throw new ApiError(404, "商品不存在");
     }
 
-    /** The goods with its price after the coupon, my earnings, the top commission's earnings and the app's link. */
+    /** With the price after the coupon, my earnings, the top commission's earnings and the app's link. */
     @SuppressWarnings("unchecked")
     private Object goodsInfo(Map<String, String> p) {
         Map<String, Object> goods = new LinkedHashMap<>(goods(p.get("goods_id")));

@@ -138,37 +138,17 @@ public class ShareActivity_2 extends BaseActivity {
             box.setChecked(id != R.id.show_shouyi_box);
             onCheckBoxCheckedChanged(box, box.isChecked());
         }
-        quanxuan_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton box, boolean checked) {
-                selected.clear();
-                if (checked) {
-                    selected.addAll(images);
-                }
-                update();
-            }
-        });
-        MySelfService.getInstance(this).goodsInfo(goodsId, listener(new Answer() {
+        MySelfService.getInstance(this).goodsInfo(goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
                 fill((HashMap) data.get("data"));
             }
-        }));
-    }
 
-    /** A server answer whose failure is shown as a toast. */
-    abstract static class Answer implements OnLoadListener<HashMap> {
-        Activity activity;
-
-        @Override
-        public void fail(HashMap data) {
-            ToastUtils.showCenter(activity, String.valueOf(data.get("msg")));
-        }
-    }
-
-    protected OnLoadListener<HashMap> listener(Answer answer) {
-        answer.activity = this;
-        return new OnLoadLifefulListener<HashMap>(answer, this);
+            @Override
+            public void fail(HashMap data) {
+                ToastUtils.showCenter(ShareActivity_2.this, String.valueOf(data.get("msg")));
+            }
+        }, this));
     }
 
     private void fill(HashMap goods) {
@@ -192,7 +172,7 @@ public class ShareActivity_2 extends BaseActivity {
         selectImg_txt.setText("已选" + selected.size() + "张");
     }
 
-    /** The share text: the goods' lines whose parts are shown, as the check boxes leave them. */
+    /** The goods' lines whose parts the check boxes show. */
     protected String text() {
         return title.getText() + "\n" + tv_before_price.getText() + " " + tv_after_price.getText()
                 + part(top_coupon_money_layout, "优惠券：" + coupon_money_txt.getText())
@@ -237,33 +217,24 @@ public class ShareActivity_2 extends BaseActivity {
         part.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 
-    /** Saves the selected images to the gallery, then copies or shares as the tapped view asks. */
+    /** Saves the selected images to the gallery, then copies or shares. */
     @OnClick({R.id.bc_layout, R.id.pyq_layout, R.id.weinxin_layout, R.id.qq_layout, R.id.qqkongjian_layout, R.id.down_copy_wenan_layout})
     public void shareLayoutClick(final View v) {
         final String text = text();
-        final String name = title.getText().toString();
         final ArrayList<String> urls = new ArrayList<>(selected);
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                final ArrayList<Uri> uris = new ArrayList<>();
-                for (String url : urls) {
-                    try (InputStream in = new URL(url).openStream()) {
-                        String uri = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeStream(in), name, null);
-                        if (uri != null) {
-                            uris.add(Uri.parse(uri));
-                        }
-                    } catch (IOException e) {
-                        // not saved: it is left out of the count and the share
+        new Thread(() -> {
+            final ArrayList<Uri> uris = new ArrayList<>();
+            for (String url : urls) {
+                try (InputStream in = new URL(url).openStream()) {
+                    String uri = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeStream(in), null, null);
+                    if (uri != null) {
+                        uris.add(Uri.parse(uri));
                     }
+                } catch (IOException e) {
+                    // left out of the count and the share
                 }
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        saved(v.getId(), text, uris);
-                    }
-                });
             }
+            runOnUiThread(() -> saved(v.getId(), text, uris));
         }).start();
     }
 
@@ -277,20 +248,11 @@ public class ShareActivity_2 extends BaseActivity {
             return;
         }
         boolean weixin = id == R.id.pyq_layout || id == R.id.weinxin_layout;
-        Intent intent = new Intent(uris.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND)
-                .setType(uris.isEmpty() ? "text/plain" : "image/*")
-                .putExtra(Intent.EXTRA_TEXT, text)
-                .setPackage(weixin ? "com.tencent.mm" : "com.tencent.mobileqq");
-        if (id == R.id.pyq_layout) {
-            intent.setClassName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
-        }
-        if (uris.size() == 1) {
-            intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
-        } else if (uris.size() > 1) {
-            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-        }
         try {
-            startActivity(intent);
+            startActivity(new Intent(uris.isEmpty() ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE)
+                    .setType(uris.isEmpty() ? "text/plain" : "image/*").putExtra(Intent.EXTRA_TEXT, text)
+                    .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+                    .setPackage(weixin ? "com.tencent.mm" : "com.tencent.mobileqq"));
         } catch (ActivityNotFoundException e) {
             ToastUtils.showCenter(this, weixin ? "未安装微信" : "未安装QQ");
         }

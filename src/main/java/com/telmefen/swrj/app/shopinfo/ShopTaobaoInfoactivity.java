@@ -180,12 +180,8 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
         goodsId = getIntent().getStringExtra("goods_id");
         gotoTop_btn.setOnClickListener(this);
         purchase_btn.setOnClickListener(this);
-        shopinfo_scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-            @Override
-            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                gotoTop_btn.setVisibility(scrollY > 0 ? View.VISIBLE : View.GONE);
-            }
-        });
+        shopinfo_scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY)
+                -> gotoTop_btn.setVisibility(y > 0 ? View.VISIBLE : View.GONE));
         MySelfService.getInstance(this).goodsInfo(goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
@@ -222,9 +218,7 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
         momeny_txt_1.setText(coupon);
         momeny_txt_2.setText(earnings);
         yujishouyi.setText("预估收益¥" + earnings);
-        share_zhuan.setText(hasEarnings ? "分享赚" : "分享");
         share_zhuan_new.setText("¥" + earnings);
-        zigou_zhuan.setText(hasCoupon || hasEarnings ? "自购省" : "立即购买");
         shengjizhuan_zhuan.setText("¥" + g.get("upgrade_earnings"));
         buy_fan.setText("购买返¥" + earnings);
         pingtai_fan.setText(g.get("platform") + "佣金" + g.get("commission_rate") + "%");
