@@ -204,7 +204,9 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
         String time = "使用期限：" + DateUtils.longToString((Long) g.get("coupon_start"), "yyyy.MM.dd")
                 + "-" + DateUtils.longToString((Long) g.get("coupon_end"), "yyyy.MM.dd");
         shopinfo_banner.setImages((List<String>) g.get("images")).start();
-        good_from_logo.setContentDescription(String.valueOf(g.get("platform")));
+        Object platform = g.get("platform");
+        good_from_logo.setImageResource("京东".equals(platform) ? R.mipmap.platform_jd
+                : "拼多多".equals(platform) ? R.mipmap.platform_pdd : R.mipmap.platform_tb);
         goodName.setText(String.valueOf(g.get("title")));
         shopinfo_jiage_x.setText(String.valueOf(g.get("final_price")));
         shopinfo_jiage_y.setText("原价¥" + g.get("price"));

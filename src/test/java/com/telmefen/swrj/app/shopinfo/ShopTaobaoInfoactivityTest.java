@@ -69,7 +69,7 @@ public class ShopTaobaoInfoactivityTest {
         assertEquals("20元优惠券", a.shopinfo_yhq_num.getText().toString());
         assertEquals("预估收益¥3.19", a.yujishouyi.getText().toString());
         assertEquals("¥3.99", a.shengjizhuan_zhuan.getText().toString());
-        assertEquals("淘宝", a.good_from_logo.getContentDescription());
+        assertEquals(R.mipmap.platform_tb, shadowOf(a.good_from_logo.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, a.youhuaquan_layout.getVisibility());
         TestServer.tap(a.findViewById(R.id.onGetYhqLayout));
         assertEquals("https://uland.taobao.com/coupon/edetail?e=goods1", shadowOf(a).getNextStartedActivity().getDataString());
