@@ -172,6 +172,13 @@ public class StubServer {
         return fans;
     }
 
+    /** uid's direct and indirect fans. */
+    List<Map<String, Object>> allFans(long uid) {
+        List<Map<String, Object>> fans = directFans(uid);
+        fans.addAll(indirectFans(uid));
+        return fans;
+    }
+
     /** A fan as the team calls answer it: the user, with their earnings beside. */
     Map<String, Object> teamInfo(Map<String, Object> user) {
         Map<String, Object> info = new LinkedHashMap<>();
@@ -211,9 +218,7 @@ public class StubServer {
     }
 
     private Object searchMyFans(Map<String, String> p) {
-        List<Map<String, Object>> fans = directFans(me());
-        fans.addAll(indirectFans(me()));
-        for (Map<String, Object> fan : fans) {
+        for (Map<String, Object> fan : allFans(me())) {
             if (fan.get("mobile").equals(p.get("mobile"))) {
                 return fan;
             }
@@ -221,14 +226,15 @@ public class StubServer {
         throw new ApiError(404, "未找到该粉丝");
     }
 
-    /** My fans of one type (today/yesterday by created_at in the server's day), filtered by phone. */
+    /**
+     * My fans of one type, filtered by phone: today/yesterday by created_at in the server's day, direct, the
+     * fans of my direct agents (level 2 and up), all, my direct agents, and fission (all indirect fans).
+     */
     private Object fansTypeList(Map<String, String> p) {
         long uid = me();
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-        List<Map<String, Object>> all = new ArrayList<>(directFans(uid));
-        all.addAll(indirectFans(uid));
         List<Map<String, Object>> fans = new ArrayList<>();
-        for (Map<String, Object> user : all) {
+        for (Map<String, Object> user : allFans(uid)) {
             long created = ((Number) user.get("created_at")).longValue();
             boolean direct = ((Number) user.get("referrer")).longValue() == uid;
             boolean in;
@@ -236,7 +242,8 @@ public class StubServer {
                 case "today": in = created >= today; break;
                 case "yesterday": in = created >= today - 86400000L && created < today; break;
                 case "direct": in = direct; break;
-                case "direct_sub": case "fission": in = !direct; break;
+                case "direct_sub": in = !direct && ((Number) user(((Number) user.get("referrer")).longValue()).get("level")).longValue() >= 2; break;
+                case "fission": in = !direct; break;
                 case "all": in = true; break;
                 case "agent": in = direct && ((Number) user.get("level")).longValue() >= 2; break;
                 default: throw new ApiError(400, "未知类型");

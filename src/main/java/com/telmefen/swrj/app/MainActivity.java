@@ -52,6 +52,11 @@ public class MainActivity extends BaseActivity {
             row.setOnClickListener(this);
             rows.addView(row, i);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", "")))) {
             signIn();
         }

@@ -13,13 +13,11 @@ import java.util.ArrayList;
  * One page per fragment, titled by the string at the same index.
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
-    private Context context;
     private ArrayList<BaseFragment> fragments;
     private ArrayList<String> titles;
 
     public ViewPagerAdapter(FragmentManager fm, Context context, ArrayList<BaseFragment> fragments, ArrayList<String> titles) {
         super(fm);
-        this.context = context;
         this.fragments = fragments;
         this.titles = titles;
     }

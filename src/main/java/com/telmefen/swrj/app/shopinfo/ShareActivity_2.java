@@ -133,11 +133,6 @@ public class ShareActivity_2 extends BaseActivity {
         goodsId = getIntent().getStringExtra("goods_id");
         listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         listView.setAdapter(adapter);
-        for (int id : new int[]{R.id.show_shouyi_box, R.id.show_path_box, R.id.show_tkl_box, R.id.show_tjwa_box}) {
-            CheckBox box = (CheckBox) findViewById(id);
-            box.setChecked(id != R.id.show_shouyi_box);
-            onCheckBoxCheckedChanged(box, box.isChecked());
-        }
         MySelfService.getInstance(this).goodsInfo(goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
@@ -249,10 +244,13 @@ public class ShareActivity_2 extends BaseActivity {
         }
         boolean weixin = id == R.id.pyq_layout || id == R.id.weinxin_layout;
         try {
-            startActivity(new Intent(uris.isEmpty() ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE)
+            Intent intent = new Intent(uris.isEmpty() ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE)
                     .setType(uris.isEmpty() ? "text/plain" : "image/*").putExtra(Intent.EXTRA_TEXT, text)
-                    .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
-                    .setPackage(weixin ? "com.tencent.mm" : "com.tencent.mobileqq"));
+                    .setPackage(weixin ? "com.tencent.mm" : "com.tencent.mobileqq");
+            if (!uris.isEmpty()) {
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+            }
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             ToastUtils.showCenter(this, weixin ? "未安装微信" : "未安装QQ");
         }

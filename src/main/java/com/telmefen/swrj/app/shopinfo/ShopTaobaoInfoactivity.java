@@ -28,6 +28,7 @@ import com.telmefen.swrj.base.ToastUtils;
 import com.telmefen.swrj.base.liftful.OnLoadLifefulListener;
 import com.telmefen.swrj.base.liftful.OnLoadListener;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
@@ -179,9 +180,6 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
         setTitleName("商品详情");
         goodsId = getIntent().getStringExtra("goods_id");
         gotoTop_btn.setOnClickListener(this);
-        purchase_btn.setOnClickListener(this);
-        shopinfo_scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY)
-                -> gotoTop_btn.setVisibility(y > 0 ? View.VISIBLE : View.GONE));
         MySelfService.getInstance(this).goodsInfo(goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
@@ -221,6 +219,8 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
         momeny_txt_2.setText(earnings);
         yujishouyi.setText("预估收益¥" + earnings);
         share_zhuan_new.setText("¥" + earnings);
+        share_zhuan.setText("分享赚¥" + earnings);
+        zigou_zhuan.setText("自购省¥" + new BigDecimal(coupon).add(new BigDecimal(earnings)).toPlainString());
         shengjizhuan_zhuan.setText("¥" + g.get("upgrade_earnings"));
         buy_fan.setText("购买返¥" + earnings);
         pingtai_fan.setText(g.get("platform") + "佣金" + g.get("commission_rate") + "%");
@@ -241,14 +241,10 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
         _colletion_txt.setText(collected ? "已收藏" : "收藏");
     }
 
-    /** gotoTop_btn and purchase_btn. */
+    /** gotoTop_btn. */
     @Override
     public void onClick(View v) {
-        if (v == gotoTop_btn) {
-            shopinfo_scrollView.scrollTo(0, 0);
-        } else {
-            startApp();
-        }
+        shopinfo_scrollView.scrollTo(0, 0);
     }
 
     @OnClick(R.id.shegnjiyunyingshang)

@@ -167,6 +167,21 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        if (requestCode == REQUEST_CODE_SCAN) {
+            startActivityForResult(new Intent(this, CaptureActivity.class), REQUEST_CODE_SCAN);
+        } else if (requestCode == 0x32) {// getCamera's REQUEST_PERMISSION_STORAGE
+            takeCameraPhoto();
+        }
+    }
+
+    @Override
     protected void onRestart() {
         super.onRestart();
         if (mBaseObject.payCallBack != null) {
@@ -318,10 +333,10 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
 
         @JavascriptInterface
         public void FNScanner(final Object params, final CompletionHandler<String> handler) {
+            scan_handler = handler;
             if (ContextCompat.checkSelfPermission(AutoWebViewActivity2.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(AutoWebViewActivity2.this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_SCAN);
             } else {
-                scan_handler = handler;
                 Intent intentScan = new Intent(AutoWebViewActivity2.this, CaptureActivity.class);
                 startActivityForResult(intentScan, REQUEST_CODE_SCAN);
             }

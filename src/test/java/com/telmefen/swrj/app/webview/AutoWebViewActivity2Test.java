@@ -5,6 +5,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,13 @@ public class AutoWebViewActivity2Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:init()", shadowOf(page.webView).getLastLoadedUrl());
         assertTrue(shadowOf(page.webView).getLastEvaluatedJavascript().contains("\"method\":\"getVersion\""));
+
+        Object[] got = new Object[1];
+        page.webView.callHandler("sum", new Object[]{1, 2}, value -> got[0] = value);
+        Matcher id = Pattern.compile("\"callbackId\":(\\d+)").matcher(shadowOf(page.webView).getLastEvaluatedJavascript());
+        assertTrue(id.find());
+        page.webView.call("_dsb.returnValue", "{\"data\":{\"id\":" + id.group(1) + ",\"data\":3}}");
+        assertEquals(3, got[0]);
     }
 
     @Test
@@ -140,7 +150,8 @@ public class AutoWebViewActivity2Test {
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
         new File(storage, Environment.DIRECTORY_DCIM).mkdirs();
 
-        Intent camera = call("getCamera", "{}");
+        page.onRequestPermissionsResult(0x32, new String[]{WRITE_EXTERNAL_STORAGE, CAMERA}, new int[]{0, 0});
+        Intent camera = shadowOf(page).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(storage, photo.getPath().substring("/external".length())).toPath(), PHOTO);
@@ -152,9 +163,11 @@ public class AutoWebViewActivity2Test {
     public void fnScannerAnswersTheScannedCode() {
         call("FNScanner", "{}");
         assertEquals(CAMERA, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf(page.getApplication()).grantPermissions(CAMERA);
+        page.onRequestPermissionsResult(1, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(page).getNextStartedActivity());
+        page.onRequestPermissionsResult(1, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
 
-        Intent scan = call("FNScanner", "{}");
+        Intent scan = shadowOf(page).getNextStartedActivity();
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) capture.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(0)).setText("https://code.example/1");

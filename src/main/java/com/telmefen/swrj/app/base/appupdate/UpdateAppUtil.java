@@ -1,5 +1,6 @@
 package com.telmefen.swrj.app.base.appupdate;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,9 @@ public class UpdateAppUtil {
         MySelfService.getInstance(context).appVersion(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
+                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    return;
+                }
                 HashMap app = (HashMap) data.get("data");
                 boolean newer = isNewer(String.valueOf(app.get("version")), AppUtils.getVerName(context));
                 if (handler != null) {

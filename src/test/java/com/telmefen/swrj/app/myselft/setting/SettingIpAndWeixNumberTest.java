@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -43,17 +44,20 @@ public class SettingIpAndWeixNumberTest {
     }
 
     @Test
-    public void customChoiceIsSavedAndAppliedAtTheNextStart() {
-        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "ip_state", 2);
+    public void customChoiceIsSavedAppliedAndSignsInOnReturn() throws Exception {
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "ip_zdy_url", "http://127.0.0.1:1");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
         SettingIpActivity activity = Robolectric.buildActivity(SettingIpActivity.class).setup().get();
-        assertTrue(activity.ceshi.isChecked());
-        activity.zidingyi.setChecked(true);
-        assertEquals(View.VISIBLE, activity.zidingyi_layout.getVisibility());
+        assertTrue(activity.zidingyi.isChecked());
+        assertEquals("http://127.0.0.1:1", activity.serviceUrl.getText().toString());
         activity.serviceUrl.setText(server.url());
         activity.h5Url.setText("http://h5.example/#");
         TestServer.tap(activity.findViewById(R.id.submit));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
+        home.pause().resume();
+        TestServer.await(() -> !"".equals(SharedPreferencesUtils.get(activity, "USERINFO", "")));
         Url.getInstance().BASEURL = "http://elsewhere.example";
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(server.url(), Url.getInstance().BASEURL);

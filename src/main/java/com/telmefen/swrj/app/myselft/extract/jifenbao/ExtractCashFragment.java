@@ -74,7 +74,7 @@ public class ExtractCashFragment extends BaseFragment {
         mView = inflater.inflate(R.layout.extractcashfragment_layout, container, false);
         unbinder = ButterKnife.bind(this, mView);
         setTitleName("提现");
-        right_text.setText("提现记录");
+        right_text.setText("明细");
         MySelfService.getInstance(getContext()).extractInfo(figuresListener(null));
         return mView;
     }

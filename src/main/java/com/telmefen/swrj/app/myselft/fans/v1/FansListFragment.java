@@ -139,6 +139,7 @@ public class FansListFragment extends BaseFragment implements View.OnClickListen
             }
         });
         edit_content_del.setOnClickListener(this);
+        search_submit_text.setOnClickListener(this);
         search_quxiao_btn.setOnClickListener(this);
         rl_tjr.setVisibility(View.GONE);
         loadInfo();
@@ -200,24 +201,22 @@ public class FansListFragment extends BaseFragment implements View.OnClickListen
         }, this));
     }
 
-    /** search_submit_text sits inside search_quxiao_btn: the one button searches, then reads 取消 and cancels. */
+    /** edit_content_del clears the field, search_submit_text searches by phone, search_quxiao_btn cancels the search. */
     @Override
     public void onClick(View v) {
         if (v == edit_content_del) {
             search_edit.setText("");
             return;
         }
-        if (keyword.isEmpty()) {
+        if (v == search_submit_text) {
             keyword = search_edit.getText().toString().trim();
             if (keyword.isEmpty()) {
                 ToastUtils.showCenter(getContext(), "请输入手机号");
                 return;
             }
-            search_submit_text.setText("取消");
         } else {
             keyword = "";
             search_edit.setText("");
-            search_submit_text.setText("搜索");
         }
         loadFans();
     }

@@ -115,7 +115,7 @@ public class MyFansListFragment_v3 extends BaseFragment {
             }
         });
         SearchFansViewFragment sortBar = new SearchFansViewFragment();
-        getChildFragmentManager().beginTransaction().add(R.id.recentcontactsfragment_layout, sortBar).commitNow();
+        getChildFragmentManager().beginTransaction().replace(R.id.recentcontactsfragment_layout, sortBar).commitNow();
         sortBar.setSortAll(rows("综合排序", "最新加入", "最早加入"));
         sortBar.setSortLevels(rows("全部等级", "会员", "超级会员", "运营商"));
         sortBar.setOnsortClickLister(new SearchFansViewFragment.OnsortClickLister() {

@@ -95,14 +95,12 @@ public class FansListFragmentTest {
         assertEquals(View.GONE, fragment.edit_content_del.getVisibility());
 
         fragment.search_edit.setText("1004");
-        TestServer.tap(fragment.search_quxiao_btn);
+        TestServer.tap(fragment.search_submit_text);
         TestServer.await(() -> count() == 1);
         assertTrue(row(0).contains("13800001004"));
-        assertEquals("取消", fragment.search_submit_text.getText().toString());
         TestServer.tap(fragment.search_quxiao_btn);
         TestServer.await(() -> count() == 3);
         assertEquals("", fragment.search_edit.getText().toString());
-        assertEquals("搜索", fragment.search_submit_text.getText().toString());
     }
 
     @Test
@@ -114,7 +112,7 @@ public class FansListFragmentTest {
         assertEquals("暂无粉丝", fragment.nomessage_txt.getText().toString());
 
         fragment.search_edit.setText("0000");
-        TestServer.tap(fragment.search_quxiao_btn);
+        TestServer.tap(fragment.search_submit_text);
         TestServer.await(() -> "未搜索到相关粉丝".equals(fragment.nomessage_txt.getText().toString()));
     }
 }

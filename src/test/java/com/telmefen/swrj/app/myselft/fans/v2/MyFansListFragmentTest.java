@@ -2,9 +2,11 @@ package com.telmefen.swrj.app.myselft.fans.v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 
@@ -13,6 +15,8 @@ import com.telmefen.swrj.app.TestServer;
 import com.telmefen.swrj.app.adapter.ViewPagerAdapter;
 import com.telmefen.swrj.server.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +64,20 @@ public class MyFansListFragmentTest {
         return list == null || list.getAdapter() == null ? null : list;
     }
 
+    private final List<Integer> posted = new ArrayList<>();
+
+    @Subscribe
+    public void onMessage(Message message) {
+        posted.add(message.what);
+    }
+
     @Test
     public void tabsShowTheirCountsAndFansAndAFanOpens() throws Exception {
+        EventBus.getDefault().register(this);
         MyFansListFragment fragment = showAs(1001);
         TestServer.await(() -> list(fragment, 0) != null && list(fragment, 1) != null);
+        EventBus.getDefault().unregister(this);
+        assertTrue(posted.containsAll(List.of(70, 84, 85)));
         assertEquals("2", fragment.tvMyFansNum.getText().toString());
         assertEquals("专属粉丝（2）", fragment.stlTabLayout.getTitleView(0).getText().toString());
         assertEquals("团队粉丝（1）", fragment.stlTabLayout.getTitleView(1).getText().toString());
