@@ -23,29 +23,17 @@ import com.telmefen.swrj.app.myselft.setting.SettingMainActivity;
 import com.telmefen.swrj.app.shopinfo.ShopTaobaoInfoactivity;
 import com.telmefen.swrj.app.webview.AutoWebViewActivity2;
 import com.telmefen.swrj.base.SharedPreferencesUtils;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void startSignsInAndEveryRowOpensItsScreen() throws Exception {

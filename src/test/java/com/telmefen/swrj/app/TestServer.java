@@ -14,6 +14,7 @@ import com.telmefen.swrj.base.SharedPreferencesUtils;
 import com.telmefen.swrj.base.Url;
 import com.telmefen.swrj.server.StubServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -26,15 +27,24 @@ import java.util.function.BooleanSupplier;
  * Starts the replacement server on a free port and points the app at it the way
  * SettingIpActivity's custom URL does.
  */
-public final class TestServer {
-    private TestServer() {
-    }
+public final class TestServer extends ExternalResource {
+    private StubServer server;
 
-    public static StubServer start(Context context) throws Exception {
-        StubServer server = StubServer.start(0);
+    @Override
+    protected void before() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        server = StubServer.start(0);
         SharedPreferencesUtils.put(context, "ip_state", 3);
         SharedPreferencesUtils.put(context, "ip_zdy_url", server.url());
         Url.getInstance().load(context);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public StubServer stub() {
         return server;
     }
 

@@ -16,10 +16,8 @@ import android.widget.LinearLayout;
 import com.telmefen.swrj.app.MainActivity;
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +29,8 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTaobaoInfoactivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static ShopTaobaoInfoactivity open(String id) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -28,16 +28,14 @@ import com.telmefen.swrj.app.base.zxing.android.CaptureActivity;
 import com.telmefen.swrj.app.wxapi.WXPayEntryActivity;
 import com.telmefen.swrj.base.SharedPreferencesUtils;
 import com.telmefen.swrj.base.Url;
-import com.telmefen.swrj.server.StubServer;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -50,23 +48,18 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class AutoWebViewActivity2Test {
     private static final byte[] PHOTO = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9};
-    private StubServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private ActivityController<AutoWebViewActivity2> controller;
     private AutoWebViewActivity2 page;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.tap(((LinearLayout) main.findViewById(R.id.main_rows)).getChildAt(9));
         Intent intent = shadowOf(main).getNextStartedActivity().putExtra("injection_js", "init()");
         controller = Robolectric.buildActivity(AutoWebViewActivity2.class, intent).setup();
         page = controller.get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private Intent call(String method, String data) {

@@ -15,10 +15,8 @@ import com.telmefen.swrj.app.service.MySelfService;
 import com.telmefen.swrj.base.SharedPreferencesUtils;
 import com.telmefen.swrj.base.Url;
 import com.telmefen.swrj.base.liftful.OnLoadListener;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +29,8 @@ import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingIpAndWeixNumberTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @Test
     public void customChoiceIsSavedAppliedAndSignsInOnReturn() throws Exception {
@@ -51,7 +40,7 @@ public class SettingIpAndWeixNumberTest {
         SettingIpActivity activity = Robolectric.buildActivity(SettingIpActivity.class).setup().get();
         assertTrue(activity.zidingyi.isChecked());
         assertEquals("http://127.0.0.1:1", activity.serviceUrl.getText().toString());
-        activity.serviceUrl.setText(server.url());
+        activity.serviceUrl.setText(server.stub().url());
         activity.h5Url.setText("http://h5.example/#");
         TestServer.tap(activity.findViewById(R.id.submit));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -60,8 +49,8 @@ public class SettingIpAndWeixNumberTest {
         TestServer.await(() -> !"".equals(SharedPreferencesUtils.get(activity, "USERINFO", "")));
         Url.getInstance().BASEURL = "http://elsewhere.example";
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(server.url(), Url.getInstance().BASEURL);
-        assertEquals(server.url() + "/api/", Url.getInstance().API_URL);
+        assertEquals(server.stub().url(), Url.getInstance().BASEURL);
+        assertEquals(server.stub().url() + "/api/", Url.getInstance().API_URL);
         assertEquals("http://h5.example/#", Url.getInstance().BASE_HTML_URL);
     }
 

@@ -15,10 +15,8 @@ import com.telmefen.swrj.app.TestServer;
 import com.telmefen.swrj.app.webview.base1.BaseWebViewActivity1;
 import com.telmefen.swrj.base.SharedPreferencesUtils;
 import com.telmefen.swrj.base.Url;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +29,8 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingMainActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     /** Signs in through the home and opens its 设置 row. */
     private SettingMainActivity open() throws Exception {

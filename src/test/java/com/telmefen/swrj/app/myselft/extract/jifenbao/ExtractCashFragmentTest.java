@@ -12,38 +12,31 @@ import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
 import com.telmefen.swrj.app.myselft.profit.v3.ProfitMainActivity;
 import com.telmefen.swrj.base.Url;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtractCashFragmentTest {
-    private StubServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private ActivityController<ProfitMainActivity> profit;
     private ExtractCashFragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
         profit = Robolectric.buildActivity(ProfitMainActivity.class).setup();
         TestServer.tap(profit.get().findViewById(R.id.tixianBtn));
         Intent intent = shadowOf(profit.get()).getNextStartedActivity();
         FragmentActivity host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
         fragment = (ExtractCashFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
         TestServer.await(() -> fragment.ketixian.getText().length() > 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void submit(String amount) {

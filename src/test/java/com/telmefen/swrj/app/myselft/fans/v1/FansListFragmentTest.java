@@ -12,31 +12,24 @@ import android.widget.TextView;
 
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FansListFragmentTest {
-    private StubServer server;
+    @Rule
+    public final TestServer server = new TestServer();
     private FansListFragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
         fragment = TestServer.show(FansListFragment.class, null);
         TestServer.await(() -> count() == 3 && fragment.rl_tjr.getVisibility() == View.VISIBLE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private int count() {

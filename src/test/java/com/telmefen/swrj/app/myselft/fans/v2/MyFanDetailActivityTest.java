@@ -12,10 +12,8 @@ import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
 import com.telmefen.swrj.app.service.MySelfService;
 import com.telmefen.swrj.base.liftful.OnLoadListener;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFanDetailActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static MyFanDetailActivity open(int uid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFanDetailActivity.class).putExtra("uid", uid);

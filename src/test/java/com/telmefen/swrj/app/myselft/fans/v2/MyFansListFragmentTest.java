@@ -17,13 +17,11 @@ import com.telmefen.swrj.server.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -33,23 +31,14 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFansListFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     @SuppressWarnings("unchecked")
     private MyFansListFragment showAs(long me) throws Exception {
         Field data = StubServer.class.getDeclaredField("data");
         data.setAccessible(true);
-        ((Map<String, Object>) data.get(server)).put("me", me);
+        ((Map<String, Object>) data.get(server.stub())).put("me", me);
         MyFansListFragment fragment = TestServer.show(MyFansListFragment.class, null);
         TestServer.await(() -> !"".equals(fragment.tvMyFansNum.getText().toString()));
         return fragment;

@@ -18,10 +18,8 @@ import android.widget.TextView;
 
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,8 @@ import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class FansV3Test {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static MyFansListFragment_v3 openList() throws Exception {
         MyFansListFragment_v3 list = TestServer.show(MyFansListFragment_v3.class, null);

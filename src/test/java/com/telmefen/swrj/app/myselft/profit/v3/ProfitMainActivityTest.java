@@ -14,30 +14,18 @@ import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
 import com.telmefen.swrj.app.webview.base1.BaseWebViewActivity1;
 import com.telmefen.swrj.base.Url;
-import com.telmefen.swrj.server.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfitMainActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestServer.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     /** Home row 1 opens ProfitMainActivity, row 2 ProfitMainActivity1. */
     private static ProfitMainActivity open(int row) throws Exception {
