@@ -32,7 +32,7 @@ public class StubServer {
     private final HttpServer http;
     private final Map<String, Function<Map<String, String>, Object>> endpoints = new HashMap<>();
     /** The data file, changed by the calls. */
-    final Map<String, Object> data;
+    public final Map<String, Object> data;
 
     /** A refused call: answered with this code and message. */
     static class ApiError extends RuntimeException {
@@ -362,7 +362,7 @@ public class StubServer {
     // ---- goods ----
 
     @SuppressWarnings("unchecked")
-    Map<String, Object> goods(String id) {
+    public Map<String, Object> goods(String id) {
         for (Map<String, Object> goods : (List<Map<String, Object>>) data.get("goods")) {
             if (String.valueOf(goods.get("id")).equals(id)) {
                 return goods;

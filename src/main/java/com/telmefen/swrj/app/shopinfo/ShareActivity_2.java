@@ -133,6 +133,13 @@ public class ShareActivity_2 extends BaseActivity {
         goodsId = getIntent().getStringExtra("goods_id");
         listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         listView.setAdapter(adapter);
+        quanxuan_box.setOnCheckedChangeListener((box, checked) -> {
+            selected.clear();
+            if (checked) {
+                selected.addAll(images);
+            }
+            update();
+        });
         MySelfService.getInstance(this).goodsInfo(goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
@@ -149,7 +156,9 @@ public class ShareActivity_2 extends BaseActivity {
     private void fill(HashMap goods) {
         tkl = String.valueOf(goods.get("tkl"));
         images.addAll((List<String>) goods.get("images"));
-        selected.add(images.get(0));
+        if (!images.isEmpty()) {
+            selected.add(images.get(0));
+        }
         update();
         title.setText(String.valueOf(goods.get("title")));
         tv_before_price.setText("原价¥" + goods.get("price"));

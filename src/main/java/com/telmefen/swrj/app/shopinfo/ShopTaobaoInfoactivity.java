@@ -1,5 +1,7 @@
 package com.telmefen.swrj.app.shopinfo;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -180,6 +182,12 @@ public class ShopTaobaoInfoactivity extends BaseActivity {
         setTitleName("商品详情");
         goodsId = getIntent().getStringExtra("goods_id");
         gotoTop_btn.setOnClickListener(this);
+        titleBar_close.setOnClickListener(v -> finish());
+        purchase_btn.setOnClickListener(v -> startApp());
+        copy_bu.setOnClickListener(v -> {
+            ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", description.getText()));
+            ToastUtils.showCenter(this, "复制成功");
+        });
         MySelfService.getInstance(this).goodsInfo(goodsId, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {

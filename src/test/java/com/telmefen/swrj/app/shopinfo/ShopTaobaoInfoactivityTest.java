@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTaobaoInfoactivityTest {
@@ -60,8 +64,15 @@ public class ShopTaobaoInfoactivityTest {
         assertEquals("¥3.99", a.shengjizhuan_zhuan.getText().toString());
         assertEquals(R.mipmap.platform_tb, shadowOf(a.good_from_logo.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, a.youhuaquan_layout.getVisibility());
-        TestServer.tap(a.findViewById(R.id.onGetYhqLayout));
-        assertEquals("https://uland.taobao.com/coupon/edetail?e=goods1", shadowOf(a).getNextStartedActivity().getDataString());
+        for (View buy : new View[] {a.ongetyhqlayout, a.purchase_btn}) {
+            TestServer.tap(buy);
+            assertEquals("https://uland.taobao.com/coupon/edetail?e=goods1", shadowOf(a).getNextStartedActivity().getDataString());
+        }
+        TestServer.tap(a.copy_bu);
+        assertEquals("100%纯棉，透气不闷汗，多色可选。", a.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        TestServer.tap(a.titleBar_close);
+        assertTrue(a.isFinishing());
 
         ShopTaobaoInfoactivity b = open("2");
         TestServer.await(() -> "京东自营 无线蓝牙耳机".equals(b.goodName.getText().toString()));
@@ -88,6 +99,11 @@ public class ShopTaobaoInfoactivityTest {
 
     @Test
     public void shareOpensTheShareScreenWhoseTextFollowsTheBoxesAndCopies() throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "goods.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        server.stub().goods("1").put("images", Arrays.asList(png.toURI().toString(), "file:/missing.png"));
         ShareActivity_2 s = next(open("1"), ShareActivity_2.class, R.id.share_layout);
         TestServer.await(() -> s.title.getText().length() > 0);
         assertEquals("已选1张", s.selectImg_txt.getText().toString());
@@ -105,6 +121,13 @@ public class ShopTaobaoInfoactivityTest {
         assertEquals("文案已复制", ShadowToast.getTextOfLatestToast());
         TestServer.tap(s.cope_tkl);
         assertEquals("￥AbCd1234￥", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        TestServer.tap(s.quanxuan_box);
+        assertEquals("已选2张", s.selectImg_txt.getText().toString());
+        TestServer.tap(s.findViewById(R.id.bc_layout));
+        awaitToast("已保存1张图片");
+        TestServer.tap(s.quanxuan_box);
+        assertEquals("已选0张", s.selectImg_txt.getText().toString());
     }
 
     @Test

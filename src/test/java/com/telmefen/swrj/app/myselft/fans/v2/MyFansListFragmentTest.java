@@ -13,7 +13,6 @@ import android.widget.ListView;
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
 import com.telmefen.swrj.app.adapter.ViewPagerAdapter;
-import com.telmefen.swrj.server.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -24,21 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFansListFragmentTest {
     @Rule
     public final TestServer server = new TestServer();
 
-    @SuppressWarnings("unchecked")
     private MyFansListFragment showAs(long me) throws Exception {
-        Field data = StubServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        ((Map<String, Object>) data.get(server.stub())).put("me", me);
+        server.stub().data.put("me", me);
         MyFansListFragment fragment = TestServer.show(MyFansListFragment.class, null);
         TestServer.await(() -> !"".equals(fragment.tvMyFansNum.getText().toString()));
         return fragment;
