@@ -143,7 +143,7 @@ public class StubServer {
         return ((Number) data.get("me")).longValue();
     }
 
-    Map<String, Object> user(long uid) {
+    public Map<String, Object> user(long uid) {
         for (Map<String, Object> user : users()) {
             if (((Number) user.get("uid")).longValue() == uid) {
                 return user;

@@ -105,6 +105,7 @@ public class SettingMainActivity extends BaseActivity {
         if (info == null) {
             return;
         }
+        Glide.with(this).load(value(info, "avatar")).fallback(R.mipmap.logo).error(R.mipmap.logo).into(user_logo);
         userid.setText(value(info, "uid"));
         nicheng_text.setText(value(info, "nickname"));
         wxNumber_text.setText(value(info, "wx_number"));
@@ -169,6 +170,7 @@ public class SettingMainActivity extends BaseActivity {
         if (requestCode == REQUEST_WX_NUMBER && resultCode == 2 && data != null
                 && !TextUtils.isEmpty(data.getStringExtra("wx_number"))) {
             wxNumber_text.setText(data.getStringExtra("wx_number"));
+            weixin_right_txt.setText(bound(data.getStringExtra("wx_number")));
         }
     }
 

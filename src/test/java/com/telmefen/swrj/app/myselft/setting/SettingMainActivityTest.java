@@ -51,6 +51,7 @@ public class SettingMainActivityTest {
     @Test
     public void showsTheSignedInUser() throws Exception {
         SettingMainActivity s = open();
+        TestServer.await(() -> s.user_logo.getDrawable() != null);
         assertEquals("1001|小明|xiaoming88||未绑定|已绑定|已绑定|13800001001|李明|已授权|1.0.0|",
                 texts(s.userid, s.nicheng_text, s.wxNumber_text, s.zfbNumber_text, s.bingding_zfb_txt, s.weixin_right_txt,
                         s.weixin_binding_right_txt, s.bingding_mobile_txt, s.realname_text, s.taobao_shouquan, s.versionName));
@@ -58,20 +59,21 @@ public class SettingMainActivityTest {
 
     @Test
     public void weixNumberRoundTrip() throws Exception {
+        server.stub().user(1001).put("wx_number", "");
         SettingMainActivity s = open();
         TestServer.tap(s.findViewById(R.id.weixNumber_layout));
         ShadowActivity.IntentForResult started = shadowOf(s).getNextStartedActivityForResult();
         WeixNumberActivity left = Robolectric.buildActivity(WeixNumberActivity.class, started.intent).setup().get();
         left.finish();
         shadowOf(s).receiveResult(started.intent, shadowOf(left).getResultCode(), shadowOf(left).getResultIntent());
-        assertEquals("xiaoming88", s.wxNumber_text.getText().toString());
+        assertEquals("|未绑定|", texts(s.wxNumber_text, s.weixin_right_txt));
 
         WeixNumberActivity wx = Robolectric.buildActivity(WeixNumberActivity.class, started.intent).setup().get();
         wx.weixNumber.setText("wx_new");
         TestServer.tap(wx.findViewById(R.id.submit));
         TestServer.await(wx::isFinishing);
         shadowOf(s).receiveResult(started.intent, shadowOf(wx).getResultCode(), shadowOf(wx).getResultIntent());
-        assertEquals("wx_new", s.wxNumber_text.getText().toString());
+        assertEquals("wx_new|已绑定|", texts(s.wxNumber_text, s.weixin_right_txt));
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.telmefen.swrj.base.liftful.OnLoadListener;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * 提现
@@ -107,9 +108,9 @@ public class ExtractCashFragment extends BaseFragment {
     }
 
     private void showAccount() {
-        HashMap current = accounts.get(account);
-        zhifuName.setText(String.valueOf(current.get("name")));
-        zhanghao.setText(String.valueOf(current.get("account")));
+        HashMap current = accounts.isEmpty() ? new HashMap() : accounts.get(account);
+        zhifuName.setText(Objects.toString(current.get("name"), ""));
+        zhanghao.setText(Objects.toString(current.get("account"), ""));
         zhifubao_logo.setVisibility("alipay".equals(current.get("type")) ? View.VISIBLE : View.GONE);
     }
 
@@ -120,7 +121,7 @@ public class ExtractCashFragment extends BaseFragment {
 
     @OnClick(R.id.changedZhiFuType)
     public void changedZhiFuType() {
-        if (accounts != null) {
+        if (accounts != null && !accounts.isEmpty()) {
             account = (account + 1) % accounts.size();
             showAccount();
         }

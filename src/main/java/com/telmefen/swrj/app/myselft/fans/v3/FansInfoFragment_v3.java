@@ -134,7 +134,7 @@ public class FansInfoFragment_v3 extends BaseFragment {
                 HashMap userInfo = (HashMap) result.get("userInfo");
                 Glide.with(getContext()).load(String.valueOf(userInfo.get("avatar"))).fallback(R.mipmap.logo).error(R.mipmap.logo).into(user_logo);
                 TextView[] views = {user_name, tv_level, myfans_weixin_txt, zongzhuan_txt, jryg_txt, byyg_txt, syyg_txt, order_all_num_txt};
-                String[] keys = {"nickname", "level_name", "wx_number", "moneyed", "today", "moneying", "last_month", "order_num"};
+                String[] keys = {"nickname", "level_name", "wx_number", "moneyed", "today", "this_month", "moneying", "order_num"};
                 for (int i = 0; i < views.length; i++) {
                     views[i].setText(String.valueOf(userInfo.get(keys[i])));
                 }

@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.Map;
+
 @RunWith(RobolectricTestRunner.class)
 public class ExtractCashFragmentTest {
     @Rule
@@ -65,6 +68,16 @@ public class ExtractCashFragmentTest {
         TestServer.tap(fragment.right_text_layout);
         Intent record = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(Url.getInstance().BASE_HTML_URL + "/extractRecord", record.getStringExtra("url"));
+    }
+
+    @Test
+    public void aMemberWithoutAccountsSeesNoAccount() throws Exception {
+        ((List<?>) ((Map<?, ?>) server.stub().data.get("profit")).get("accounts")).clear();
+        ExtractCashFragment none = TestServer.show(ExtractCashFragment.class, null);
+        TestServer.await(() -> none.ketixian.getText().length() > 0);
+        TestServer.tap(none.changedZhiFuType);
+        assertEquals("", none.zhifuName.getText().toString() + none.zhanghao.getText());
+        assertEquals(View.GONE, none.zhifubao_logo.getVisibility());
     }
 
     @Test

@@ -67,6 +67,9 @@ public class FansListFragmentTest {
         TestServer.tap(fragment.liebianrenshu);
         TestServer.await(() -> row(0).startsWith("小雨"));
         assertEquals(1, count());
+        TestServer.tap(fragment.fans_zhidai);
+        TestServer.await(() -> count() == 2);
+        assertTrue(fragment.fans_zhidai.isChecked());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
@@ -62,6 +63,7 @@ public class MyFansListFragmentTest {
         EventBus.getDefault().unregister(this);
         assertTrue(posted.containsAll(List.of(70, 84, 85)));
         assertEquals("2", fragment.tvMyFansNum.getText().toString());
+        assertEquals("我的粉丝", ((TextView) fragment.getView().findViewById(R.id.titleBar_title)).getText().toString());
         assertEquals("专属粉丝（2）", fragment.stlTabLayout.getTitleView(0).getText().toString());
         assertEquals("团队粉丝（1）", fragment.stlTabLayout.getTitleView(1).getText().toString());
         assertEquals("阿花  13800001002", list(fragment, 0).getAdapter().getItem(0));

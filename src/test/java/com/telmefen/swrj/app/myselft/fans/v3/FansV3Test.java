@@ -124,6 +124,7 @@ public class FansV3Test {
         TestServer.await(() -> "阿花".equals(info.user_name.getText().toString()));
         assertEquals("小明", info.myfan_tuijianren_txt.getText().toString());
         assertEquals("1", info.fans_num_txt.getText().toString());
+        assertEquals("8.00", info.syyg_txt.getText().toString());
         assertEquals("小雨,", names(info.adapter));
 
         info.search_value_edt.setText("13800001004");
