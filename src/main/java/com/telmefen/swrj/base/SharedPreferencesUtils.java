@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's settings file. Values are stored and read back by the type of the value given.
+ * The app's settings file. Integers are stored and read back as integers, everything else as text.
  */
 public class SharedPreferencesUtils {
     private static final String FILE_NAME = "share_data";
@@ -17,12 +17,6 @@ public class SharedPreferencesUtils {
         SharedPreferences.Editor editor = prefs(context).edit();
         if (object instanceof Integer) {
             editor.putInt(key, (Integer) object);
-        } else if (object instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
         } else {
             editor.putString(key, String.valueOf(object));
         }
@@ -33,12 +27,6 @@ public class SharedPreferencesUtils {
         SharedPreferences sp = prefs(context);
         if (defaultObject instanceof Integer) {
             return sp.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
         }
         return sp.getString(key, String.valueOf(defaultObject));
     }

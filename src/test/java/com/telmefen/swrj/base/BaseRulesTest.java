@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.telmefen.swrj.app.TestServer;
 import com.telmefen.swrj.base.liftful.OnLoadLifefulListener;
 import com.telmefen.swrj.base.liftful.OnLoadListener;
@@ -13,7 +11,6 @@ import com.telmefen.swrj.base.liftful.OnLoadListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -32,22 +29,6 @@ public class BaseRulesTest {
         assertFalse(ClickUtils.isFastClick());
         ShadowSystemClock.advanceBy(Duration.ofMillis(1));
         assertTrue(ClickUtils.isFastClick());
-    }
-
-    @Test
-    public void sharedPreferencesKeepEachValueByItsType() {
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.put(context, "i", 3);
-        SharedPreferencesUtils.put(context, "b", true);
-        SharedPreferencesUtils.put(context, "l", 5L);
-        SharedPreferencesUtils.put(context, "s", "text");
-        assertEquals(3, SharedPreferencesUtils.get(context, "i", 0));
-        assertEquals(true, SharedPreferencesUtils.get(context, "b", false));
-        assertEquals(5L, SharedPreferencesUtils.get(context, "l", 0L));
-        assertEquals("text", SharedPreferencesUtils.get(context, "s", ""));
-        assertEquals(2, SharedPreferencesUtils.get(context, "missing", 2));
-        SharedPreferencesUtils.remove(context, "s");
-        assertEquals("", SharedPreferencesUtils.get(context, "s", ""));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +92,10 @@ public class AutoWebViewActivity2Test {
 
     @Test
     public void theAdPlaysAndItsCloseFinishesThePage() {
-        assertTrue(page.isFinishing());
+        AutoWebViewActivity2 fresh = Robolectric.buildActivity(AutoWebViewActivity2.class, page.getIntent()).create().start().resume().get();
+        assertFalse(fresh.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fresh.isFinishing());
     }
 
     @Test

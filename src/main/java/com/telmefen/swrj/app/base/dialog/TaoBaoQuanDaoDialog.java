@@ -23,7 +23,4 @@ public class TaoBaoQuanDaoDialog extends CommomDialog {
         super.onClick(v);
         dismiss();
     }
-
-    public interface OnCloseListener extends CommomDialog.OnCloseListener {
-    }
 }

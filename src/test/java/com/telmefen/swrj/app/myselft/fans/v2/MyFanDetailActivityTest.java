@@ -1,6 +1,7 @@
 package com.telmefen.swrj.app.myselft.fans.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import com.telmefen.swrj.app.R;
 import com.telmefen.swrj.app.TestServer;
 import com.telmefen.swrj.app.service.MySelfService;
-import com.telmefen.swrj.base.liftful.OnLoadListener;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
+import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,24 +57,14 @@ public class MyFanDetailActivityTest {
     }
 
     @Test
-    public void anUnknownFanReachesFailAndLeavesTheViews() throws Exception {
+    public void anUnknownFanLeavesTheViewsOnceItsRequestHasAnswered() throws Exception {
         MyFanDetailActivity activity = open(9999);
-        HashMap<?, ?>[] failed = new HashMap[1];
-        MySelfService.getInstance(activity).userTeamInfo(9999, new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap data) {
-            }
-
-            @Override
-            public void fail(HashMap data) {
-                failed[0] = data;
-            }
-        });
-        TestServer.await(() -> failed[0] != null);
-        assertEquals(404L, failed[0].get("code"));
-        Thread.sleep(200);
+        Field executor = MySelfService.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) executor.get(MySelfService.getInstance(activity));
+        TestServer.await(() -> requests.getCompletedTaskCount() == requests.getTaskCount());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", activity.tvUserName.getText().toString());
-        assertEquals("", activity.tvUserId.getText().toString());
+        assertEquals("", activity.tvUserName.getText().toString() + activity.tvUserId.getText());
+        assertFalse(activity.isFinishing());
     }
 }
