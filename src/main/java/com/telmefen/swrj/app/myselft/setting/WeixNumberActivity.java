@@ -78,8 +78,8 @@ public class WeixNumberActivity extends BaseActivity {
     private JsonObject USERINFO;
 
     private void initView() {
-        // The user JSON is read from preferences, with "" as the fallback when nothing is stored.
-        String USERINFO_STR = String.valueOf(SharedPreferencesUtils.get(WeixNumberActivity.this, "USERINFO", ""));
+        // The user JSON is read from preferences, with an empty object as the fallback when nothing is stored.
+        String USERINFO_STR = String.valueOf(SharedPreferencesUtils.get(WeixNumberActivity.this, "USERINFO", "{}"));
         try {
             USERINFO = new Gson().fromJson(USERINFO_STR, JsonObject.class);
         } catch (Exception e) {
@@ -126,13 +126,13 @@ public class WeixNumberActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void submit() {
-        // The empty check uses the untrimmed text, but the copy saved after success is trimmed.
-        String number = weixNumber.getText().toString();
+        // The number is trimmed before the empty check, so spaces alone count as empty.
+        String number = weixNumber.getText().toString().trim();
         if (TextUtils.isEmpty(number)) {
             Toast.makeText(this, "微信号不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Only the sixth argument carries a value, and it is the untrimmed number.
+        // Only the sixth argument carries a value, and it is the trimmed number.
         MySelfService.getInstance(this).changeUserInfo("",
                 "",
                 "",

@@ -56,6 +56,8 @@ public class SettingIpAndWeixNumberTest {
 
     @Test
     public void weixNumberIsSavedOnTheServerAndReturned() throws Exception {
+        WeixNumberActivity signedOut = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
+        assertEquals("", signedOut.weixNumber.getText().toString());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.await(() -> !"".equals(SharedPreferencesUtils.get(main, "USERINFO", "")));
         WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();

@@ -28,6 +28,7 @@ import com.telmefen.swrj.base.liftful.OnLoadLifefulListener;
 import com.telmefen.swrj.base.liftful.OnLoadListener;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Shows one fan's profile and earnings, looked up by the int extra "uid". The copy buttons put the
@@ -110,9 +111,9 @@ public class MyFanDetailActivity extends BaseActivity {
                                 // These placeholder texts ("未填写", "未绑定") are matched again in
                                 // onViewClicked to decide whether to copy. A change in one place
                                 // must be made in the other.
-                                tvPhoneNumValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("mobile"))) ? "未填写" : String.valueOf(userInfo.get("mobile")));
-                                tvInviteIdValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("invite_code"))) ? "未绑定" : String.valueOf(userInfo.get("invite_code")));
-                                tvWxNumValue.setText(!TextUtils.isEmpty(String.valueOf(userInfo.get("wx_number"))) ? String.valueOf(userInfo.get("wx_number")) : "未填写");
+                                tvPhoneNumValue.setText(TextUtils.isEmpty(Objects.toString(userInfo.get("mobile"), "")) ? "未填写" : String.valueOf(userInfo.get("mobile")));
+                                tvInviteIdValue.setText(TextUtils.isEmpty(Objects.toString(userInfo.get("invite_code"), "")) ? "未绑定" : String.valueOf(userInfo.get("invite_code")));
+                                tvWxNumValue.setText(!TextUtils.isEmpty(Objects.toString(userInfo.get("wx_number"), "")) ? String.valueOf(userInfo.get("wx_number")) : "未填写");
                                 String portraitImg = String.valueOf(userInfo.get("avatar"));
                                 // The same logo is used for a null model (fallback) and a failed
                                 // load (error). The image is decoded at 200x200, with a thumbnail

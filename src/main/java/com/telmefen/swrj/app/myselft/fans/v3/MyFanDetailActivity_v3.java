@@ -26,6 +26,7 @@ import com.telmefen.swrj.base.ClickUtils;
 import com.telmefen.swrj.base.DateUtils;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Shows one fan's profile from a map passed in the intent, and lets the user copy the invite code,
@@ -77,9 +78,9 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
         HashMap<String, Object> userInfo = (HashMap<String, Object>) data.get("userInfo");
 
         tvUserName.setText(String.valueOf(userInfo.get("nickname")));
-        tvPhoneNumValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("mobile"))) ? "未填写" : String.valueOf(userInfo.get("mobile")));
-        tvInviteIdValue.setText(TextUtils.isEmpty(String.valueOf(userInfo.get("invite_code"))) ? "未绑定" : String.valueOf(userInfo.get("invite_code")));
-        tvWxNumValue.setText(!TextUtils.isEmpty(String.valueOf(userInfo.get("wx_number"))) ? String.valueOf(userInfo.get("wx_number")) : "未填写");
+        tvPhoneNumValue.setText(TextUtils.isEmpty(Objects.toString(userInfo.get("mobile"), "")) ? "未填写" : String.valueOf(userInfo.get("mobile")));
+        tvInviteIdValue.setText(TextUtils.isEmpty(Objects.toString(userInfo.get("invite_code"), "")) ? "未绑定" : String.valueOf(userInfo.get("invite_code")));
+        tvWxNumValue.setText(!TextUtils.isEmpty(Objects.toString(userInfo.get("wx_number"), "")) ? String.valueOf(userInfo.get("wx_number")) : "未填写");
         String logo = String.valueOf(userInfo.get("avatar"));
         // fallback covers a null model and error covers a failed load. The image is decoded at
         // 200x200, with a 10% size thumbnail shown first.

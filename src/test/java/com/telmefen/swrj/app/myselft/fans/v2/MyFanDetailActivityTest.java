@@ -54,6 +54,11 @@ public class MyFanDetailActivityTest {
 
         TestServer.tap(activity.findViewById(R.id.iv_close));
         assertTrue(activity.isFinishing());
+
+        server.stub().user(1002).remove("mobile");
+        MyFanDetailActivity noMobile = open(1002);
+        TestServer.await(() -> "阿花".equals(noMobile.tvUserName.getText().toString()));
+        assertEquals("未填写", noMobile.tvPhoneNumValue.getText().toString());
     }
 
     @Test

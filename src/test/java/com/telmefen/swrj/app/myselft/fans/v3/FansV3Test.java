@@ -99,12 +99,14 @@ public class FansV3Test {
 
     @Test
     public void aFanAndMyReferrerOpenTheDetail() throws Exception {
+        server.stub().user(1002).remove("mobile");
         MyFansListFragment_v3 list = openList();
         TestServer.await(() -> list.fans_listview.getChildCount() == 3);
         TestServer.tap(list.fans_listview.getChildAt(0));
         MyFanDetailActivity_v3 detail = (MyFanDetailActivity_v3) started(list.getActivity());
         assertEquals(1002, detail.getIntent().getIntExtra("uid", 0));
         assertEquals("阿花", detail.tvUserName.getText().toString());
+        assertEquals("未填写", detail.tvPhoneNumValue.getText().toString());
         assertEquals("注册时间：2021-02-01", detail.tvRegisterTime.getText().toString().substring(0, 15));
 
         TestServer.tap(list.getView().findViewById(R.id.look_myreferrer_layout));
