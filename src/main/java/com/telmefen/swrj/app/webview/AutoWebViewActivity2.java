@@ -80,7 +80,6 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
             topbar_layout.setLayoutParams(lp);
             topbar_layout.setVisibility(View.VISIBLE);
         }
-        autoWebViewActivity2 = this;
         TTAdManager ttAdManager = TTAdManagerHolder.get();
         TTAdManagerHolder.get().requestPermissionIfNecessary(this);
 
@@ -107,7 +106,6 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
 
     private static final String DECODED_CONTENT_KEY = "codedContent";
     private static final int REQUEST_CODE_SCAN = 1;
-    private static AutoWebViewActivity2 autoWebViewActivity2;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -143,6 +141,7 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
 
                     completeHandler.complete(bimtaFileStr);
                 } catch (Exception e) {
+                    completeHandler.complete("");
                 }
                 break;
 
@@ -160,7 +159,11 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
 
                     completeHandler.complete(bitmapStr);
                 } catch (Exception e) {
+                    completeHandler.complete("");
                 }
+                break;
+            case REQUEST_INTENT_CODE:
+                mCallBackIntent.callBack(data);
                 break;
         }
 
@@ -255,11 +258,12 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
     }
 
     private final int REQUEST_TAKE_CODE = 0x33;
+    private final int REQUEST_INTENT_CODE = 0x34;
 
     @Override
     public void startActivityForResultInf(Intent intent, CallBackIntent callBackIntent) {
         this.mCallBackIntent = callBackIntent;
-        startActivityForResult(intent, REQUEST_TAKE_CODE);
+        startActivityForResult(intent, REQUEST_INTENT_CODE);
     }
 
     private final int REQ_CHOOSE = 0x32;
@@ -420,12 +424,18 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null,
                 null);
         String str = null;
-        if (cursor.moveToFirst()) {
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            str = cursor.getString(column_index);
+        if (cursor == null) {
+            return null;
         }
-        cursor.close();
+        try {
+            if (cursor.moveToFirst()) {
+                int column_index = cursor
+                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                str = cursor.getString(column_index);
+            }
+        } finally {
+            cursor.close();
+        }
         return str;
     }
 
@@ -523,7 +533,10 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
         @Override
         public void onAdClose() {
             Log.d(TAG, "Callback --> " + "rewardVideoAd close");
-            autoWebViewActivity2.finish();
+            Activity activity = (Activity) mContextRef.get();
+            if (activity != null) {
+                activity.finish();
+            }
         }
 
         @Override

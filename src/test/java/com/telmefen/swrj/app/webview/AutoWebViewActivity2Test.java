@@ -135,6 +135,19 @@ public class AutoWebViewActivity2Test {
         assertEquals(Intent.ACTION_PICK, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         shadowOf(page).receiveResult(chooser, RESULT_OK, new Intent().setData(image));
         assertAnswer("data:image/jpeg;base64,/9gBAgP/2Q==");
+
+        shadowOf(page).receiveResult(call("getPicture", "{}"), RESULT_OK, new Intent().setData(Uri.parse("content://other.example/1")));
+        assertAnswer("");
+    }
+
+    @Test
+    public void aResultForTheBridgeReachesItsCallback() {
+        Intent[] got = new Intent[1];
+        Intent view = new Intent(Intent.ACTION_VIEW);
+        page.startActivityForResultInf(view, data -> got[0] = data);
+        Intent answer = new Intent().putExtra("k", "v");
+        shadowOf(page).receiveResult(view, RESULT_OK, answer);
+        assertEquals(answer, got[0]);
     }
 
     @Test
