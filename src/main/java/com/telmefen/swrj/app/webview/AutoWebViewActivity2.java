@@ -44,7 +44,6 @@ import com.telmefen.swrj.app.webview.base.JsApi;
 import com.telmefen.swrj.app.webview.base.WebViewBaseObject1;
 import com.telmefen.swrj.app.webview.base1.BaseWebViewActivity1;
 import com.telmefen.swrj.app.webview.base1.CompletionHandler;
-import com.telmefen.swrj.app.webview.base1.DWebView;
 import com.telmefen.swrj.app.webview.base1.OnReturnValue;
 import com.telmefen.swrj.app.wxapi.WXPayEntryActivity;
 import com.telmefen.swrj.base.AppUtils;
@@ -70,10 +69,10 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        webView = (DWebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.addJavascriptInterface(new InJavaScriptLocalObj(), "java_obj");
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
-        topbar_layout = (LinearLayout) findViewById(R.id.topbar_layout);
+        topbar_layout = findViewById(R.id.topbar_layout);
         int stateBarHeight = getStateBarHeight();
         if (stateBarHeight != 0) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, stateBarHeight);
@@ -119,7 +118,7 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
                     }
                 }
                 break;
-            case 5:
+            case BaiChuanUtils.REQUEST_CODE_AUTH:
                 int i = (int) SharedPreferencesUtils.get(this, "TBAUTH", 1);
                 if (i == 0) {
                     albc_handler.complete("success");
@@ -153,7 +152,6 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
                         File takePhotoFile = new File(pathName);
                         Uri pic = Uri.fromFile(takePhotoFile);
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, pic));
-                        Uri fileUri = Uri.fromFile(takePhotoFile);
                         bitmapStr = "data:image/jpeg;base64," + ImageBase64.getImageStr(takePhotoFile.getAbsolutePath());
                     }
 
@@ -179,7 +177,7 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
         }
         if (requestCode == REQUEST_CODE_SCAN) {
             startActivityForResult(new Intent(this, CaptureActivity.class), REQUEST_CODE_SCAN);
-        } else if (requestCode == 0x32) {// getCamera's REQUEST_PERMISSION_STORAGE
+        } else if (requestCode == MyWebViewBaseObject.REQUEST_PERMISSION_STORAGE) {
             takeCameraPhoto();
         }
     }
@@ -205,7 +203,7 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
             String jsCode = "var href=document.getElementsByTagName('a');for(var i=0;i<href.length;i++){\n" +
                     " if(href[i].href=='' || href[i].href=='null' || href[i].href=='javascript:;' || href[i].href=='javascript:'){continue;}" +
                     "href[i].onclick=function(){window.location.href=this.getAttribute(\"href\");}};";
-            webView.loadUrl("javascript:" + jsCode + "");
+            webView.loadUrl("javascript:" + jsCode);
             if (!TextUtils.isEmpty(injection_js)) {
                 webView.loadUrl("javascript:" + injection_js);
             }
@@ -333,7 +331,7 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
         };
-        public final int REQUEST_PERMISSION_STORAGE = 0x32;
+        public static final int REQUEST_PERMISSION_STORAGE = 0x32;
 
         @JavascriptInterface
         public void FNScanner(final Object params, final CompletionHandler<String> handler) {
@@ -444,8 +442,7 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
 
     private void loadAd() {
         final String codeId = ChanShanJiaUtil.getVideoId(AutoWebViewActivity2.this);
-        UserInfoUtils userInfoUtils2 = UserInfoUtils.getInstance(AutoWebViewActivity2.this);
-        final String uid = userInfoUtils2.getUid();
+        final String uid = UserInfoUtils.getInstance(AutoWebViewActivity2.this).getUid();
         Log.e("tag128___", codeId + "___" + uid);
         //组装额外数据
         Map<String, Object> extraMap = new HashMap<>();
@@ -477,7 +474,7 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
 
         @Override
         public void onError(int code, String message) {
-            Log.e(TAG, "Callback --> onError: " + code + ", " + String.valueOf(message));
+            Log.e(TAG, "Callback --> onError: " + code + ", " + message);
         }
 
         @Override
@@ -681,7 +678,7 @@ public class AutoWebViewActivity2 extends BaseWebViewActivity1 implements Activi
         }
 
         @Override
-        public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+        public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
 
         }
 

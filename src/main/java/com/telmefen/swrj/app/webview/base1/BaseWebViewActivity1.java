@@ -36,7 +36,7 @@ public class BaseWebViewActivity1 extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(initInflater());
-        webView = (DWebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         injection_js = getIntent().getStringExtra("injection_js");
         mBaseObject = getObjcet();
         webView.addJavascriptObject(mBaseObject, "");
