@@ -43,8 +43,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Url.getInstance().load(this);
-        goodsId = (EditText) findViewById(R.id.goods_id);
-        LinearLayout rows = (LinearLayout) findViewById(R.id.main_rows);
+        goodsId = findViewById(R.id.goods_id);
+        LinearLayout rows = findViewById(R.id.main_rows);
         for (int i = 0; i < ROWS.length; i++) {
             Button row = new Button(this);
             row.setText(ROWS[i]);

@@ -13,7 +13,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected Unbinder unbinder;
 
     public void setTitleName(String title) {
-        TextView titleView = (TextView) findViewById(R.id.titleBar_title);
+        TextView titleView = findViewById(R.id.titleBar_title);
         if (titleView != null) {
             titleView.setText(title);
         }

@@ -15,7 +15,7 @@ public class BaseFragment extends Fragment implements Lifeful {
 
     public void setTitleName(String title) {
         View root = mView != null ? mView : getView();
-        TextView titleView = (TextView) root.findViewById(R.id.titleBar_title);
+        TextView titleView = root.findViewById(R.id.titleBar_title);
         if (titleView != null) {
             titleView.setText(title);
         }
