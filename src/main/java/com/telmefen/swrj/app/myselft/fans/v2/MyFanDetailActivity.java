@@ -160,17 +160,17 @@ public class MyFanDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_copyInviteId:
                 if (!ClickUtils.isFastClick()) return;
-                String s = tvInviteIdValue.getText().toString().trim();
+                String inviteId = tvInviteIdValue.getText().toString().trim();
                 // "未绑定" is the placeholder written in success. This placeholder or a blank value
                 // shows a toast instead of copying.
-                if ("未绑定".equals(s) || TextUtils.isEmpty(s)) {
+                if ("未绑定".equals(inviteId) || TextUtils.isEmpty(inviteId)) {
                     Toast toast = Toast.makeText(MyFanDetailActivity.this, "未填写", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
                     // The trimmed text on screen is copied, not the raw response value.
                     ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    ClipData mClipData = ClipData.newPlainText("text", s);
+                    ClipData mClipData = ClipData.newPlainText("text", inviteId);
                     // 将ClipData内容放到系统剪贴板里。
                     cm.setPrimaryClip(mClipData);
                     Toast toast = Toast.makeText(MyFanDetailActivity.this, "复制成功", Toast.LENGTH_SHORT);
@@ -180,16 +180,16 @@ public class MyFanDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_copyWxNum:
                 if (!ClickUtils.isFastClick()) return;
-                String ss = tvWxNumValue.getText().toString().trim();
+                String wxNum = tvWxNumValue.getText().toString().trim();
                 // "未填写" is the placeholder that success writes for both the wx and the phone
                 // fields.
-                if ("未填写".equals(ss) || TextUtils.isEmpty(ss)) {
+                if ("未填写".equals(wxNum) || TextUtils.isEmpty(wxNum)) {
                     Toast toast = Toast.makeText(MyFanDetailActivity.this, "未填写", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
                     ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    ClipData mClipData = ClipData.newPlainText("text", ss);
+                    ClipData mClipData = ClipData.newPlainText("text", wxNum);
                     // 将ClipData内容放到系统剪贴板里。
                     cm.setPrimaryClip(mClipData);
                     Toast toast = Toast.makeText(MyFanDetailActivity.this, "复制成功", Toast.LENGTH_SHORT);
@@ -198,14 +198,14 @@ public class MyFanDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_copyPhoneNum:
-                String s3 = tvPhoneNumValue.getText().toString().trim();
-                if ("未填写".equals(s3) || TextUtils.isEmpty(s3)) {
+                String phoneNum = tvPhoneNumValue.getText().toString().trim();
+                if ("未填写".equals(phoneNum) || TextUtils.isEmpty(phoneNum)) {
                     Toast toast = Toast.makeText(MyFanDetailActivity.this, "未填写", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } else {
                     ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    ClipData mClipData = ClipData.newPlainText("text", s3);
+                    ClipData mClipData = ClipData.newPlainText("text", phoneNum);
                     // 将ClipData内容放到系统剪贴板里。
                     cm.setPrimaryClip(mClipData);
                     Toast toast = Toast.makeText(MyFanDetailActivity.this, "复制成功", Toast.LENGTH_SHORT);

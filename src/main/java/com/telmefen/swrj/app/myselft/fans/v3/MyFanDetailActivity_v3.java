@@ -86,9 +86,9 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
         // 200x200, with a 10% size thumbnail shown first.
         Glide.with(this).load(logo).fallback(R.mipmap.logo).error(R.mipmap.logo).override(200, 200).thumbnail(0.1f).into(rivImg);
         // created_at must parse as a long, otherwise Long.valueOf throws NumberFormatException.
-        String string = DateUtils.longToString(Long.valueOf(String.valueOf(userInfo.get("created_at"))),DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
+        String registerTime = DateUtils.longToString(Long.valueOf(String.valueOf(userInfo.get("created_at"))),DateUtils.DATE_TO_STRING_DETAIAL_PATTERN);
         // The label prefix is added only when formatting produced text.
-        tvRegisterTime.setText(TextUtils.isEmpty(string) ? "" : "注册时间：" + string);
+        tvRegisterTime.setText(TextUtils.isEmpty(registerTime) ? "" : "注册时间：" + registerTime);
     }
 
     @Override
