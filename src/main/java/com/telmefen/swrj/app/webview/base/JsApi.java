@@ -3,7 +3,7 @@ package com.telmefen.swrj.app.webview.base;
 import android.content.Context;
 
 /**
- * The pages' "jsapi" bridge object; the app's jobs make no call on it.
+ * The pages' "jsapi" bridge object; it offers the pages no methods.
  */
 public class JsApi {
 
